@@ -161,9 +161,9 @@ public class MainActivity extends AppCompatActivity {
             // On first launch pick the language from the system locale; Czech maps to Slovak
             String lngSystem = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
             if (!("sk".equals(lngSystem) || "cs".equals(lngSystem))) {
-                // Only sk, cs and pl are detected; every other system language, Russian included,
-                // starts in English.
-                lngSystem = "pl".equals(lngSystem) ? "pl" : "en";
+                // Polish and Russian keep their language; every other system language starts in
+                // English.
+                lngSystem = "pl".equals(lngSystem) || "ru".equals(lngSystem) ? lngSystem : "en";
             } else {
                 lngSystem = "sk";
             }
