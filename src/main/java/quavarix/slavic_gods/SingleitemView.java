@@ -29,7 +29,7 @@ public class SingleitemView extends AppCompatActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
 
-        Gods godsAct = new Gods(this);
+        Gods gods = new Gods(this);
         Intent intent = getIntent();
         // A missing extra gives 0, the first entry. The same index reads the Gods arrays and the
         // string-array resources, so every list must keep the same order and length, or wrong data
@@ -37,64 +37,64 @@ public class SingleitemView extends AppCompatActivity {
         posId = intent.getIntExtra("posId", 0);
         type = intent.getStringExtra("class");
 
-        TextView tv4 = findViewById(R.id.place22);
-        TextView tv2 = findViewById(R.id.place3);
-        TextView tid3 = findViewById(R.id.place4);
-        ImageView iii = findViewById(R.id.imag2);
+        TextView secondName = findViewById(R.id.place22);
+        TextView info = findViewById(R.id.place3);
+        TextView description = findViewById(R.id.place4);
+        ImageView image = findViewById(R.id.imag2);
 
         // "1" selects gods and "2" goddesses; any other value, including a missing extra (null),
         // falls through to creatures. Calling equals on the literal keeps null from throwing.
         if ("1".equals(type) ) {
             //Show god's name
             if (getSupportActionBar() != null) {
-                getSupportActionBar().setTitle(godsAct.godsList[posId]);
+                getSupportActionBar().setTitle(gods.godsList[posId]);
             }
 
             //Load gods image
             Glide.with(this)
-                    .load(godsAct.godsImages2[posId])
-                    .into(iii);
+                    .load(gods.godsImages2[posId])
+                    .into(image);
 
             //Show god's info
-            tv4.setText(godsAct.godsList2[posId]);
-            tv2.setText(getResources().getStringArray(R.array.bohovia)[posId]);
+            secondName.setText(gods.godsList2[posId]);
+            info.setText(getResources().getStringArray(R.array.bohovia)[posId]);
 
             //Show god's description
-            tid3.setText(fromHtml2(getResources().getStringArray(R.array.bohovia_popis)[posId]));
+            description.setText(fromHtml2(getResources().getStringArray(R.array.bohovia_popis)[posId]));
         } else if("2".equals(type)){
             //Show goddess name
             if (getSupportActionBar() != null) {
-                getSupportActionBar().setTitle(godsAct.bohyneList[posId]);
+                getSupportActionBar().setTitle(gods.bohyneList[posId]);
             }
 
             //Load goddess image
             Glide.with(this)
-                    .load(godsAct.bohyneImages2[posId])
-                    .into(iii);
+                    .load(gods.bohyneImages2[posId])
+                    .into(image);
 
             //Show goddess info
-            tv4.setText(godsAct.bohyneList2[posId]);
-            tv2.setText(getResources().getStringArray(R.array.bohyne)[posId]);
+            secondName.setText(gods.bohyneList2[posId]);
+            info.setText(getResources().getStringArray(R.array.bohyne)[posId]);
 
             //Show goddess description
-            tid3.setText(fromHtml2(getResources().getStringArray(R.array.bohyne_popis)[posId]));
+            description.setText(fromHtml2(getResources().getStringArray(R.array.bohyne_popis)[posId]));
         } else {
             //Show creature name
             if (getSupportActionBar() != null) {
-                getSupportActionBar().setTitle(godsAct.bytostiList[posId]);
+                getSupportActionBar().setTitle(gods.bytostiList[posId]);
             }
 
             //Load creature image
             Glide.with(this)
-                    .load(godsAct.bytostiImages2[posId])
-                    .into(iii);
+                    .load(gods.bytostiImages2[posId])
+                    .into(image);
 
             //Show creature info
-            tv4.setText(godsAct.bytostiList2[posId]);
-            tv2.setText(getResources().getStringArray(R.array.bytosti)[posId]);
+            secondName.setText(gods.bytostiList2[posId]);
+            info.setText(getResources().getStringArray(R.array.bytosti)[posId]);
 
             //Show creature description
-            tid3.setText(fromHtml2(getResources().getStringArray(R.array.bytosti_popis)[posId]));
+            description.setText(fromHtml2(getResources().getStringArray(R.array.bytosti_popis)[posId]));
         }
     }
 
