@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(this, MainActivity.class);
         // From API 34 the zero animations go with the start options; older versions override the
         // transition right after starting.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, 0, 0).toBundle());
         } else {
             startActivity(intent);

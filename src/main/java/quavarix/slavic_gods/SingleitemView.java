@@ -101,9 +101,8 @@ public class SingleitemView extends AppCompatActivity {
     @SuppressWarnings("deprecation")
     //Description formats fix
     public static Spanned fromHtml2(String source) {
-        // Flag 0 is the legacy mode, which separates block elements such as paragraphs with blank
-        // lines.
-        return Html.fromHtml(source, 0);
+        // The legacy mode separates block elements such as paragraphs with blank lines.
+        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
     }
 
     //Back button press
