@@ -154,10 +154,10 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The "sk" default applies only when the flag is already set but no language is stored.
         String lang = sharedPreferences.getString("slavicgods_langx", "sk");
-        boolean firstTimex = sharedPreferences.getBoolean("slavicgods_firstTimex", false);
+        boolean languageDetected = sharedPreferences.getBoolean("slavicgods_firstTimex", false);
         // The first call writes the flag and a language, so this detection runs only once and
         // later system locale changes are ignored.
-        if (!firstTimex) {
+        if (!languageDetected) {
             // On first launch pick the language from the system locale; Czech maps to Slovak
             String lngSystem = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
             if (!("sk".equals(lngSystem) || "cs".equals(lngSystem))) {
